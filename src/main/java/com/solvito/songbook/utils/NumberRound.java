@@ -79,8 +79,9 @@ public class NumberRound {
                 // truncates to 20. String.replace substitutes every occurrence of the token.
                 string = string.replace(s, (int) (a / 4.0) + "");
             } catch (Exception e) {
-                // Empty tokens throw NumberFormatException and are printed here.
-                System.out.println(s);
+                // Empty tokens throw NumberFormatException and are skipped; other tokens that are not
+                // numbers are printed here.
+                if (!s.isEmpty()) System.out.println(s);
             }
         }
         return string;
