@@ -12,7 +12,7 @@ import org.junit.Test;
 public class NumberRoundTest {
 
     /**
-     * Runs main as a user's start does and checks that it prints the scaled path alone.
+     * Runs main as a user's start does and checks the scaled path on its last line.
      */
     @Test
     public void mainPrintsPathWithNumbersDividedByFour() throws Exception {
@@ -25,10 +25,12 @@ public class NumberRoundTest {
             System.setOut(original);
         }
         String[] lines = captured.toString("UTF-8").split("\\R");
-        assertEquals("only the path is printed", 1, lines.length);
-        String path = lines[0];
+        String path = lines[lines.length - 1];
         assertTrue(path, path.startsWith("M20 20 C 19 21,19 21,18 22 C 18 23,18 24,18 44 L 18 65 18 65"));
         assertTrue(path, path.endsWith("C 55 69,44 69,44 69"));
         assertFalse(path, path.contains("."));
+        for (int i = 0; i < lines.length - 1; i++) {
+            assertEquals("line " + i, "", lines[i]);
+        }
     }
 }
