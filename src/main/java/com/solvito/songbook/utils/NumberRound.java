@@ -40,8 +40,8 @@ public class NumberRound {
     /**
      * Splits on the delimiter and rebuilds the text, dividing numeric tokens by 4.
      */
-    private static String replace(String path, String demiliter) {
-        String[] split = path.split(demiliter);
+    private static String replace(String path, String delimiter) {
+        String[] split = path.split(delimiter);
         StringBuilder sb = new StringBuilder();
         for (String s : split) {
             // A comma-joined pair is handled recursively with "," as the delimiter. For example,
@@ -58,10 +58,10 @@ public class NumberRound {
                     // The cast applies before the division, so this is integer division. For
                     // example, 83.706 becomes 83, and 83 / 4 gives 20.
                     sb.append((int) a / 4);
-                    sb.append(demiliter);
+                    sb.append(delimiter);
                 } catch (Exception e) {
                     sb.append(s);
-                    sb.append(demiliter);
+                    sb.append(delimiter);
                 }
             }
         }
