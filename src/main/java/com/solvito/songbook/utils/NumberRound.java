@@ -34,7 +34,7 @@ public class NumberRound {
                 "238.637 310.814 C 232.216 303.947,228.961 297.294,227.379 287.800 C 226.576 282.981,225.893" +
                 " 281.384,224.246 280.482 C 222.890 279.740,179.447 279.270,177.177 279.973";
         replace(string, " ");
-        System.out.println(half(string));
+        System.out.println(quarter(string));
     }
 
     /**
@@ -68,7 +68,7 @@ public class NumberRound {
         return sb.substring(0, sb.length());
     }
 
-    private static String half(String string) {
+    private static String quarter(String string) {
         // Splits on every character that is not a digit or a dot. Letters, spaces and commas
         // produce empty tokens.
         String[] split = string.split("[^0-9.]");
